@@ -61,7 +61,7 @@ public class SolleTiaAIMateStandardMammal extends EntityAIBase
     /**
      * Returns whether an in-progress EntityAIBase should continue executing
      */
-    public boolean continueExecuting(){
+    public boolean func_75253_b(){
         return this.targetMate.func_70089_S() && this.targetMate.func_70880_s() && this.pregnancyDelay < 60;
     }
 
@@ -103,7 +103,7 @@ public class SolleTiaAIMateStandardMammal extends EntityAIBase
     private EntityWCMammal getNearbyMate(){
         // The search box is the animal's bounds grown by 8.0 on each axis. The nearest candidate
         // passing func_70878_b wins, and null means none was found.
-        List<EntityWCMammal> list = this.world.func_72872_a(this.mateClass, this.theAnimal.func_174813_aQ().func_72321_a(8.0D, 8.0D, 8.0D));
+        List<EntityWCMammal> list = this.world.func_72872_a(this.mateClass, this.theAnimal.func_174813_aQ().func_72314_b(8.0D, 8.0D, 8.0D));
         double d0 = Double.MAX_VALUE;
         EntityWCMammal animalhorse = null;
         for (EntityWCMammal animalhorse1 : list){

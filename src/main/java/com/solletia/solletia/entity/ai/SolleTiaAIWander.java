@@ -76,7 +76,7 @@ public class SolleTiaAIWander extends EntityAIBase
         return RandomPositionGenerator.func_75463_a(this.entity, 10, 7);
     }
 
-    public boolean continueExecuting(){
+    public boolean func_75253_b(){
         // Continues only in movement state 0, whatever state was given.
         return !this.entity.func_70661_as().func_75500_f() && this.entity.getMovement() == 0;
     }

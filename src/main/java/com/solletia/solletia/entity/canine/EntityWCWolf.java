@@ -286,8 +286,8 @@ public class EntityWCWolf extends EntityWCCanis implements ICapabilityProvider {
 	
 	@Override
 	public String getSpecialTexPath(int i) {
-		// i must be 1 to 3. Index 0 holds null, which would be joined in as the text "null".
-		return this.getTexturePathPrefix() + "special/" + WOLF_SPECIAL_TEXTURES[i];
+		// i must be 1 to 3. The entries are whole paths; index 0 holds null.
+		return WOLF_SPECIAL_TEXTURES[i];
 	}
 
 	@Override

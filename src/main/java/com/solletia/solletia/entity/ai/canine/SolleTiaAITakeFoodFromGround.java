@@ -28,7 +28,7 @@ public class SolleTiaAITakeFoodFromGround extends EntityAIBase {
 	    @Override
 	    public boolean func_75250_a() {
 	    	if (this.wccanine.func_70909_n()) {
-	            List<EntityItem> list = this.wccanine.field_70170_p.<EntityItem>func_72872_a(EntityItem.class, this.wccanine.func_174813_aQ().func_72321_a(8.0D, 2.0D, 8.0D));
+	            List<EntityItem> list = this.wccanine.field_70170_p.<EntityItem>func_72872_a(EntityItem.class, this.wccanine.func_174813_aQ().func_72314_b(8.0D, 2.0D, 8.0D));
 
 	            if (list.isEmpty()) {
 	                return false;
@@ -64,7 +64,7 @@ public class SolleTiaAITakeFoodFromGround extends EntityAIBase {
 	    	   this.wccanine.setMovement(startmovement);
 	       }
 
-	    public boolean continueExecuting() {
+	    public boolean func_75253_b() {
 	           return this.fallenFood != null && this.fallenFood.func_70089_S() ? true : false;
 	       }
 

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's EntityAILookIdle (not the real class): plain, it never starts.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAILookIdle extends EntityAIBase {
+	public EntityAILookIdle(EntityLiving entitylivingIn) {
+	}
+
+	public boolean func_75250_a() {
+		return false;
+	}
+}

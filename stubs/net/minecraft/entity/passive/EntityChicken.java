@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2's EntityChicken (not the real class): an animal with no AI of its own.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntityChicken extends EntityAnimal {
+	public EntityChicken(World worldIn) {
+		super(worldIn);
+	}
+
+	public EntityAgeable func_90011_a(EntityAgeable ageable) {
+		return null;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2's NetHandlerPlayServer (not the real class): the player on the
+// server end of a connection.
+package net.minecraft.network;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer {
+	public EntityPlayerMP field_147369_b;
+
+	public NetHandlerPlayServer(EntityPlayerMP player) {
+		this.field_147369_b = player;
+	}
+}
