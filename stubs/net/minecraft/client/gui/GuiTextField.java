@@ -3,19 +3,11 @@
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
-	private final int x;
-	private final int y;
-	private final int width;
-	private final int height;
 	private String text = "";
 	private int maxStringLength = 32;
 	private boolean isFocused;
 
 	public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height) {
-		this.x = x;
-		this.y = y;
-		this.width = par5Width;
-		this.height = par6Height;
 	}
 
 	public boolean func_146201_a(char typedChar, int keyCode) {
@@ -40,10 +32,5 @@ public class GuiTextField extends Gui {
 	}
 
 	public void func_146178_a() {
-	}
-
-	public boolean func_146192_a(int mouseX, int mouseY, int mouseButton) {
-		this.isFocused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
-		return isFocused;
 	}
 }

@@ -24,6 +24,10 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		}
 	}
 
+	public ModelBase func_177087_b() {
+		return this.field_77045_g;
+	}
+
 	protected float func_77044_a(T livingBase, float partialTicks) {
 		return (float) livingBase.field_70173_aa + partialTicks;
 	}

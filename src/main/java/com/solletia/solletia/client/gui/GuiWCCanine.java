@@ -37,6 +37,7 @@ public class GuiWCCanine extends GuiScreen {
 		this.nameField = new GuiTextField(0, this.field_146289_q, x - 100, y - 80, 140, 20);
 		this.nameField.func_146203_f(32);
 		this.nameField.func_146180_a(this.canine.func_95999_t());
+		// The name field keeps the keyboard while the screen is open.
 		this.nameField.func_146195_b(true);
 		this.field_146292_n.add(new GuiButton(0, x + 44, y - 80, 56, 20, "Rename"));
 		this.healthButton = new GuiButton(1, x + 80, y - 20, 20, 20, "+");
@@ -81,12 +82,6 @@ public class GuiWCCanine extends GuiScreen {
 		if (!this.nameField.func_146201_a(typedChar, keyCode)) {
 			super.func_73869_a(typedChar, keyCode);
 		}
-	}
-
-	@Override
-	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-		super.func_73864_a(mouseX, mouseY, mouseButton);
-		this.nameField.func_146192_a(mouseX, mouseY, mouseButton);
 	}
 
 	@Override

@@ -1,0 +1,40 @@
+package com.solletia.solletia.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solletia.solletia.HostTestBase;
+import com.solletia.solletia.entity.canine.EntityWCWolf;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class CommandSpawnWCEntityTest extends HostTestBase {
+
+	@BeforeClass
+	public static void load() throws Exception {
+		start(Side.SERVER);
+	}
+
+	@Test
+	public void spawnsAWolfWithRandomNaturalGenetics() {
+		EntityWCWolf wolf = spawnWolf();
+		assertEquals("Spawned wolf with random natural genetics!", player.receivedMessages.get(0));
+		assertTrue(wolf.getGenetics(), wolf.getGenetics().matches("\\d{24}"));
+	}
+
+	@Test
+	public void keepsValidCustomGeneticsAndRefusesBadArguments() {
+		EntityWCWolf wolf = spawnWolf("221011330022112133227342");
+		assertEquals("221011330022112133227342", wolf.getGenetics());
+		command("spawnwc");
+		command("spawnwc wcwolf 221011330022112133227349");
+		command("spawnwc wcwolf 2210113300");
+		assertEquals(2, world.field_72996_f.size());
+		assertEquals("Invalid Arguments!", player.receivedMessages.get(1));
+		assertEquals("Invalid genetics!", player.receivedMessages.get(2));
+		assertEquals("Invalid genetics!", player.receivedMessages.get(3));
+	}
+}
