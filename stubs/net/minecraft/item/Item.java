@@ -2,11 +2,4 @@
 package net.minecraft.item;
 
 public class Item {
-	private final String name;
-
-	public Item(String name) {
-		this.name = name;
-	}
-
-	public String func_77658_a() {return "item." + name;}
 }

@@ -2,7 +2,4 @@
 package net.minecraft.item;
 
 public class ItemFood extends Item {
-	public ItemFood(String name) {
-		super(name);
-	}
 }

@@ -13,7 +13,6 @@ public class ItemStack {
 
 	public Item func_77973_b() {return item;}
 	public int func_190916_E() {return count;}
-	public void func_190920_e(int count) {this.count = count;}
 	public void func_190918_g(int amount) {this.count -= amount;}
 	public boolean func_190926_b() {return item == null || count <= 0;}
 }

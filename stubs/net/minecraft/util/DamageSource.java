@@ -6,11 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-	private final String type;
 	private final Entity trueSource;
 
 	public DamageSource(String type, Entity trueSource) {
-		this.type = type;
 		this.trueSource = trueSource;
 	}
 
@@ -23,6 +21,4 @@ public class DamageSource {
 	}
 
 	public Entity func_76346_g() {return trueSource;}
-
-	public String toString() {return type;}
 }

@@ -28,7 +28,6 @@ public class World {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private Biome biome;
-	private long totalTime;
 
 	public World(Biome biome) {
 		this.biome = biome;
@@ -44,7 +43,6 @@ public class World {
 
 	/** One game tick: every entity updates, then the dead are removed. */
 	public void func_72939_s() {
-		++totalTime;
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
 			if (!entity.field_70128_L) {
 				entity.func_70071_h_();
@@ -119,8 +117,6 @@ public class World {
 
 	public void func_72960_a(Entity entityIn, byte state) {
 	}
-
-	public long func_82737_E() {return totalTime;}
 
 	/** Saves every entity registered under a name, as the game writes a chunk's entities. */
 	public List<NBTTagCompound> saveEntities() {

@@ -11,7 +11,6 @@ public class GuiButton extends Gui {
 	protected int field_146121_g;
 	public String field_146126_j;
 	public boolean field_146124_l = true;
-	public boolean field_146125_m = true;
 
 	public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText) {
 		this.field_146127_k = buttonId;
@@ -26,6 +25,6 @@ public class GuiButton extends Gui {
 	}
 
 	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-		return this.field_146124_l && this.field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
+		return this.field_146124_l && mouseX >= field_146128_h && mouseY >= field_146129_i && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
 	}
 }

@@ -24,7 +24,6 @@ public class EntityItem extends Entity {
 	}
 
 	public ItemStack func_92059_d() {return item;}
-	public void func_92058_a(ItemStack stack) {this.item = stack;}
 
 	protected void func_70014_b(NBTTagCompound compound) {
 	}

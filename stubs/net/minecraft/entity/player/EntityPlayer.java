@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -44,13 +43,5 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		if (FMLCommonHandler.instance().getSide().isClient()) {
 			Minecraft.func_71410_x().func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getClientGuiElement(mod, modGuiId, this, world, x, y, z));
 		}
-	}
-
-	public void func_70014_b(NBTTagCompound compound) {
-		super.func_70014_b(compound);
-	}
-
-	public void func_70037_a(NBTTagCompound compound) {
-		super.func_70037_a(compound);
 	}
 }

@@ -13,12 +13,6 @@ public class AxisAlignedBB {
 		this.maxZ = Math.max(z1, z2);
 	}
 
-	/** Extends the box on one side per axis: a positive amount raises the max, a negative one lowers the min. */
-	public AxisAlignedBB func_72321_a(double x, double y, double z) {
-		return new AxisAlignedBB(x < 0 ? minX + x : minX, y < 0 ? minY + y : minY, z < 0 ? minZ + z : minZ,
-				x > 0 ? maxX + x : maxX, y > 0 ? maxY + y : maxY, z > 0 ? maxZ + z : maxZ);
-	}
-
 	/** Grows the box by the amounts on both sides of each axis. */
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return new AxisAlignedBB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);

@@ -9,6 +9,4 @@ public class TextComponentString implements ITextComponent {
 	}
 
 	public String func_150260_c() {return text;}
-
-	public String toString() {return text;}
 }

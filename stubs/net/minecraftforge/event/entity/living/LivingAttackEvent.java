@@ -6,14 +6,11 @@ import net.minecraft.util.DamageSource;
 
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
 		super(entity);
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public DamageSource getSource() {return source;}
-	public float getAmount() {return amount;}
 }

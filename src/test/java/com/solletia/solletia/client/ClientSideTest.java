@@ -83,6 +83,12 @@ public class ClientSideTest extends HostTestBase {
 		assertFalse(enabled(screen, 1) || enabled(screen, 2) || enabled(screen, 3));
 		click(screen, 2);
 		assertEquals(0, wolf.getAddSpeed().intValue());
+
+		wolf.addExperience(10000);
+		wolf.setAddHealth(wolf.maxHealthLevels());
+		screen.func_73876_c();
+		assertTrue(enabled(screen, 2) && enabled(screen, 3));
+		assertFalse(enabled(screen, 1));
 	}
 
 	@Test

@@ -155,6 +155,40 @@ public class EntityWCWolfTest extends HostTestBase {
 	}
 
 	@Test
+	public void wolvesOfOneGenderOrNotFreeToMoveDoNotBreed() {
+		EntityWCWolf first = tamedWolf();
+		EntityWCWolf second = tamedWolf();
+		EntityWCWolf third = tamedWolf();
+		first.setGender(0);
+		second.setGender(0);
+		third.setGender(1);
+		setMovement(first, 0);
+		setMovement(second, 0);
+		for (EntityWCWolf wolf : new EntityWCWolf[] {first, second, third}) {
+			rightClick(wolf, Items.field_151168_bH);
+		}
+		tick(100);
+		assertEquals(-1, first.getPregnantTimer().intValue());
+		assertEquals(-1, second.getPregnantTimer().intValue());
+	}
+
+	@Test
+	public void untamedWolfHitByAMobIsAngryUntilItsTargetIsGone() {
+		EntityWCWolf wolf = spawnWolf();
+		EntityZombie zombie = new EntityZombie(world);
+		world.func_72838_d(zombie);
+		tick(1);
+		wolf.func_70097_a(DamageSource.func_76358_a(zombie), 1.0F);
+		tick(1);
+		assertSame(zombie, wolf.func_70638_az());
+		assertTrue(wolf.isAngry());
+		assertEquals(1.5393804F, wolf.getTailRotation(), 0.0F);
+		zombie.func_70106_y();
+		tick(1);
+		assertFalse(wolf.isAngry());
+	}
+
+	@Test
 	public void mobHitsAreHalvedAndPlayerHitsAreNot() {
 		EntityWCWolf wolf = spawnWolf();
 		wolf.func_70606_j(15.0F);
