@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.solletia.solletia.HostTestBase;
 import com.solletia.solletia.entity.canine.EntityWCWolf;
 
+import net.minecraft.client.renderer.texture.LayeredTexture;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -26,15 +27,19 @@ public class CommandSpawnWCEntityTest extends HostTestBase {
 	}
 
 	@Test
-	public void keepsValidCustomGeneticsAndRefusesBadArguments() {
+	public void keepsValidCustomGeneticsAndRefusesBadArguments() throws Exception {
 		EntityWCWolf wolf = spawnWolf("221011330022112133227342");
 		assertEquals("221011330022112133227342", wolf.getGenetics());
 		command("spawnwc");
 		command("spawnwc wcwolf 221011330022112133227349");
 		command("spawnwc wcwolf 2210113300");
+		// Eye colour (position 14) is 0 to 2: the eye textures come in threes.
+		command("spawnwc wcwolf 331111332222333355559955");
 		assertEquals(2, world.field_72996_f.size());
 		assertEquals("Invalid Arguments!", player.receivedMessages.get(1));
 		assertEquals("Invalid genetics!", player.receivedMessages.get(2));
 		assertEquals("Invalid genetics!", player.receivedMessages.get(3));
+		assertEquals("Invalid genetics!", player.receivedMessages.get(4));
+		new LayeredTexture(spawnWolf("331111332222332255559955").getVariantTexturePaths()).func_110551_a();
 	}
 }

@@ -101,7 +101,7 @@ public class CommandSpawnWCEntity implements ICommand{
 
         if (genetics.length()== 24){
             for (int i=0; i<genetics.length(); i++){
-                if (i==0 || i==1 || i==6 || i==7 || i==12 || i==13 || i==14 || i==15){
+                if (i==0 || i==1 || i==6 || i==7 || i==12 || i==13){
                     if (genetics.substring(i,i+1).equals("0") || genetics.substring(i,i+1).equals("1") || genetics.substring(i,i+1).equals("2") || genetics.substring(i,i+1).equals("3")){
                         testinggene = Integer.parseInt(genetics.substring(i,i+1));
                         geneticsfinal= geneticsfinal+testinggene;
@@ -117,7 +117,7 @@ public class CommandSpawnWCEntity implements ICommand{
                         shouldSpawn=false;
                         i=genetics.length();
                     }
-                } else if (i==8 || i==9 || i==10 || i==11) {
+                } else if (i==8 || i==9 || i==10 || i==11 || i==14 || i==15) {
                     if (genetics.substring(i,i+1).equals("0") || genetics.substring(i,i+1).equals("1") || genetics.substring(i,i+1).equals("2")){
                         testinggene = Integer.parseInt(genetics.substring(i,i+1));
                         geneticsfinal= geneticsfinal+testinggene;
