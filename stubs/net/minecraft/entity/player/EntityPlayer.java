@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.12.2's EntityPlayer (not the real class): a named player that can
-// right-click and punch entities and open a mod's GUI.
+// right-click and punch entities, open a mod's GUI and keep a container open while it may use it.
 package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -15,6 +16,12 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	/** The inventory's container, always usable, is open when no other is. */
+	public final Container field_71069_bz = new Container() {
+		public boolean func_75145_c(EntityPlayer playerIn) {return true;}
+	};
+	public Container field_71070_bA = field_71069_bz;
+	private int currentWindowId;
 	private final String name;
 
 	public EntityPlayer(World worldIn, String name) {
@@ -38,10 +45,39 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		this.func_130011_c(target);
 	}
 
-	/** On the client the screen that the mod's GUI handler gives is shown; a server opens none here. */
+	/**
+	 * The mod's GUI handler gives the server's container: with none, nothing opens. Else it is
+	 * opened under a new window id and, the stand-in's client sharing the server's world and
+	 * player, the client's screen is shown, its container taking that window id.
+	 */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		Container container = (Container) NetworkRegistry.INSTANCE.getServerGuiElement(mod, modGuiId, this, world, x, y, z);
+		if (container == null) {
+			return;
+		}
+		this.func_71053_j();
+		this.field_71070_bA = container;
+		container.field_75152_c = this.currentWindowId = this.currentWindowId % 100 + 1;
 		if (FMLCommonHandler.instance().getSide().isClient()) {
 			Minecraft.func_71410_x().func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getClientGuiElement(mod, modGuiId, this, world, x, y, z));
+			this.field_71070_bA.field_75152_c = container.field_75152_c;
+		}
+	}
+
+	/** Closes the open container, back to the inventory's, and on the client the screen. */
+	public void func_71053_j() {
+		this.field_71070_bA.func_75134_a(this);
+		this.field_71070_bA = this.field_71069_bz;
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			Minecraft.func_71410_x().func_147108_a(null);
+		}
+	}
+
+	/** On the server, a container the player may no longer use is closed. */
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (!this.field_70170_p.field_72995_K && !this.field_71070_bA.func_75145_c(this)) {
+			this.func_71053_j();
 		}
 	}
 }

@@ -21,6 +21,11 @@ public enum NetworkRegistry {
 		guiHandlers.put(mod, handler);
 	}
 
+	public Object getServerGuiElement(Object mod, int modGuiId, EntityPlayer player, World world, int x, int y, int z) {
+		IGuiHandler handler = guiHandlers.get(mod);
+		return handler == null ? null : handler.getServerGuiElement(modGuiId, player, world, x, y, z);
+	}
+
 	public Object getClientGuiElement(Object mod, int modGuiId, EntityPlayer player, World world, int x, int y, int z) {
 		IGuiHandler handler = guiHandlers.get(mod);
 		return handler == null ? null : handler.getClientGuiElement(modGuiId, player, world, x, y, z);

@@ -2,6 +2,7 @@ package com.solletia.solletia.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,10 +15,12 @@ import com.solletia.solletia.util.messages.SolleTiaPacketHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.model.ModelWolf;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.texture.LayeredTexture;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -56,6 +59,7 @@ public class ClientSideTest extends HostTestBase {
 		EntityWCWolf wolf = tamedWolf();
 		GuiScreen screen = openScreen(wolf);
 		assertTrue(screen instanceof GuiWCCanine);
+		assertSame(((GuiContainer) screen).field_147002_h, player.field_71070_bA);
 		for (char c : "Fang".toCharArray()) {
 			screen.handleKeyboardInput(c, 0);
 		}
@@ -67,6 +71,17 @@ public class ClientSideTest extends HostTestBase {
 		}
 		click(screen, 0);
 		assertFalse(wolf.func_145818_k_());
+
+		screen.handleKeyboardInput((char) 27, 1);
+		assertNull(mc.field_71462_r);
+		assertSame(player.field_71069_bz, player.field_71070_bA);
+
+		// The server closes the container, and so the screen, once the wolf is dead.
+		openScreen(wolf);
+		wolf.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
+		tick(1);
+		assertNull(mc.field_71462_r);
+		assertSame(player.field_71069_bz, player.field_71070_bA);
 	}
 
 	@Test

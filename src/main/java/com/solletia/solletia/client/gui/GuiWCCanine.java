@@ -8,8 +8,8 @@ import com.solletia.solletia.util.messages.SolleTiaPacketHandler;
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * the server as packets.
  */
 @SideOnly(Side.CLIENT)
-public class GuiWCCanine extends GuiScreen {
+public class GuiWCCanine extends GuiContainer {
 
 	private final EntityWCCanine canine;
 	private GuiTextField nameField;
@@ -27,11 +27,13 @@ public class GuiWCCanine extends GuiScreen {
 	private GuiButton damageButton;
 
 	public GuiWCCanine(EntityWCCanine canine) {
+		super(new GuiHandler.ContainerWCCanine(canine));
 		this.canine = canine;
 	}
 
 	@Override
 	public void func_73866_w_() {
+		super.func_73866_w_();
 		int x = this.field_146294_l / 2;
 		int y = this.field_146295_m / 2;
 		this.nameField = new GuiTextField(0, this.field_146289_q, x - 100, y - 80, 140, 20);
@@ -97,6 +99,13 @@ public class GuiWCCanine extends GuiScreen {
 		this.field_146289_q.func_78276_b("Speed: " + this.canine.getBaseSpeed() + " + " + this.canine.getAddSpeed(), x - 100, y + 11, 0xFFFFFF);
 		this.field_146289_q.func_78276_b("Damage: " + this.canine.getBaseDamage() + " + " + this.canine.getAddDamage(), x - 100, y + 36, 0xFFFFFF);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
+	}
+
+	/**
+	 * No background art: drawScreen draws the default background and the rest.
+	 */
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 	}
 
 	@Override
