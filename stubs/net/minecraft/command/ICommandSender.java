@@ -8,6 +8,8 @@ import net.minecraft.world.World;
 public interface ICommandSender {
 	String func_70005_c_();
 
+	boolean func_70003_b(int permLevel, String commandName);
+
 	void func_145747_a(ITextComponent component);
 
 	World func_130014_f_();

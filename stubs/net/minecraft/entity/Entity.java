@@ -107,6 +107,8 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	public void func_145747_a(ITextComponent component) {
 	}
 
+	public boolean func_70003_b(int permLevel, String commandName) {return true;}
+
 	public World func_130014_f_() {return field_70170_p;}
 
 	public BlockPos func_180425_c() {

@@ -63,6 +63,7 @@ public class MinecraftServer implements ICommandSender {
 
 	public CommandHandler func_71187_D() {return commandManager;}
 	public String func_70005_c_() {return "Server";}
+	public boolean func_70003_b(int permLevel, String commandName) {return true;}
 	public void func_145747_a(ITextComponent component) {System.out.println(component.func_150260_c());}
 	public World func_130014_f_() {return world;}
 	public BlockPos func_180425_c() {return new BlockPos(0, 0, 0);}

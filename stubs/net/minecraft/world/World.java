@@ -1,12 +1,24 @@
 // Stand-in for Minecraft 1.12.2's World (not the real class): a flat server world of one biome
 // that keeps its entities and the blocks set in it (air elsewhere), ticks them and saves them.
+// It is the server's only world, ticked on the thread that made it, so it keeps the server's
+// scheduled tasks too: one scheduled from another thread runs at the start of the next tick, one
+// from the server's thread at once.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
+import org.apache.logging.log4j.LogManager;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -14,6 +26,7 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -22,12 +35,14 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
 
-public class World {
+public class World implements IThreadListener {
 	public final boolean field_72995_K = false;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private Biome biome;
+	private final Thread serverThread = Thread.currentThread();
+	private final Queue<ListenableFutureTask<Object>> scheduledTasks = new ConcurrentLinkedQueue<ListenableFutureTask<Object>>();
 
 	public World(Biome biome) {
 		this.biome = biome;
@@ -41,8 +56,26 @@ public class World {
 		return true;
 	}
 
-	/** One game tick: every entity updates, then the dead are removed. */
+	public ListenableFuture<Object> func_152344_a(Runnable runnableToSchedule) {
+		ListenableFutureTask<Object> task = ListenableFutureTask.create(Executors.callable(runnableToSchedule));
+		if (Thread.currentThread() == serverThread) {
+			task.run();
+		} else {
+			scheduledTasks.add(task);
+		}
+		return task;
+	}
+
+	/** One game tick: the scheduled tasks run, every entity updates, then the dead are removed. */
 	public void func_72939_s() {
+		for (ListenableFutureTask<Object> task = scheduledTasks.poll(); task != null; task = scheduledTasks.poll()) {
+			task.run();
+			try {
+				task.get();
+			} catch (InterruptedException | ExecutionException e) {
+				LogManager.getLogger().fatal("Error executing task", e);
+			}
+		}
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
 			if (!entity.field_70128_L) {
 				entity.func_70071_h_();

@@ -2,13 +2,16 @@ package com.solletia.solletia;
 
 import com.solletia.solletia.client.gui.GuiHandler;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class ClientProxy extends CommonProxy {
 	
@@ -43,5 +46,11 @@ public class ClientProxy extends CommonProxy {
 	public void postInit(FMLPostInitializationEvent e)
 	{
 		super.postInit(e);
+	}
+
+	@Override
+	public EntityPlayer getPlayerEntityFromContext(MessageContext ctx)
+	{
+		return ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : super.getPlayerEntityFromContext(ctx);
 	}
 }

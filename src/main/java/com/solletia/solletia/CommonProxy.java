@@ -9,7 +9,6 @@ import com.solletia.solletia.util.compatibility.WCCompatibilityBase;
 import com.solletia.solletia.util.compatibility.WCModChecker;
 import com.solletia.solletia.util.messages.SolleTiaPacketRegister;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -44,12 +43,13 @@ public class CommonProxy {
 	
 	
     /**
-     * Picks the player by the side the message arrived on. On the client it comes from the client
-     * game instance, otherwise from the server handler of the sending connection.
+     * The player from the server handler of the sending connection. The client proxy picks the
+     * client game's player for a message that arrived on the client, so no client class is named
+     * here, where a dedicated server has none.
      */
     public EntityPlayer getPlayerEntityFromContext(MessageContext ctx)
     {
-        return ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : ctx.getServerHandler().field_147369_b;
+        return ctx.getServerHandler().field_147369_b;
     }
     public void serverStarting(FMLServerStartingEvent event)
     {

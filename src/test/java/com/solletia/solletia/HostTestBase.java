@@ -41,6 +41,8 @@ public abstract class HostTestBase {
 		server = MinecraftServer.start(side, SolleTia.class.getName(), otherMods);
 		world = server.world;
 		player = server.player;
+		// An operator, as the server's ops list or a single-player world with cheats makes one.
+		player.permissionLevel = 4;
 	}
 
 	protected static void writeConfig(String... configLines) throws Exception {

@@ -64,12 +64,14 @@ public class ClientSideTest extends HostTestBase {
 			screen.handleKeyboardInput(c, 0);
 		}
 		click(screen, 0);
+		tick(1);
 		assertEquals("Fang", wolf.func_95999_t());
 
 		for (int i = 0; i < 4; i++) {
 			screen.handleKeyboardInput('\b', 14);
 		}
 		click(screen, 0);
+		tick(1);
 		assertFalse(wolf.func_145818_k_());
 
 		screen.handleKeyboardInput((char) 27, 1);
@@ -91,12 +93,19 @@ public class ClientSideTest extends HostTestBase {
 		float maxHealth = wolf.func_110138_aP();
 		GuiScreen screen = openScreen(wolf);
 		assertTrue(enabled(screen, 1));
+		// The server spends the level on its own tick, and a second click made before then finds
+		// no level left to spend.
 		click(screen, 1);
+		click(screen, 1);
+		assertEquals(0, wolf.getAddHealth().intValue());
+		tick(1);
+		screen.func_73876_c();
 		assertEquals(1, wolf.getAddHealth().intValue());
 		assertEquals(maxHealth + 1.0F, wolf.func_110138_aP(), 0.0F);
 		assertEquals(wolf.func_110138_aP(), wolf.func_110143_aJ(), 0.0F);
 		assertFalse(enabled(screen, 1) || enabled(screen, 2) || enabled(screen, 3));
 		click(screen, 2);
+		tick(1);
 		assertEquals(0, wolf.getAddSpeed().intValue());
 
 		wolf.addExperience(10000);
@@ -108,6 +117,8 @@ public class ClientSideTest extends HostTestBase {
 
 	@Test
 	public void rendererCompositesEveryLayerOfTheCoatAndPosesTheTail() {
+		// An all-white coat (W 00) keeps its white base whatever its E locus.
+		assertEquals("solletia:textures/entity/wolf/white.png", spawnWolf("221111001122001133225511").getVariantTexturePaths()[0]);
 		EntityWCWolf wolf = spawnWolf("221011330022112133227342");
 		for (int i = 0; i < 20; i++) {
 			RenderLivingBase<EntityWCWolf> render = (RenderLivingBase<EntityWCWolf>) mc.func_175598_ae().<EntityWCWolf>func_78713_a(wolf);
@@ -129,9 +140,17 @@ public class ClientSideTest extends HostTestBase {
 	}
 
 	@Test
-	public void geneticsMessageSetsTheWolfsGeneticsOnTheServer() {
-		EntityWCWolf wolf = spawnWolf();
+	public void geneticsMessageSetsTheOwnedWolfsValidGeneticsOnTheServer() {
+		EntityWCWolf stray = spawnWolf();
+		EntityWCWolf wolf = tamedWolf();
+		String genetics = wolf.getGenetics();
+		SolleTiaPacketHandler.INSTANCE.sendToServer(new MessageSendMammalGenetics(stray.func_145782_y(), "221011330022112133227342"));
+		SolleTiaPacketHandler.INSTANCE.sendToServer(new MessageSendMammalGenetics(wolf.func_145782_y(), "2210113300"));
+		tick(1);
+		assertFalse(stray.getGenetics().equals("221011330022112133227342"));
+		assertEquals(genetics, wolf.getGenetics());
 		SolleTiaPacketHandler.INSTANCE.sendToServer(new MessageSendMammalGenetics(wolf.func_145782_y(), "221011330022112133227342"));
+		tick(1);
 		assertEquals("221011330022112133227342", wolf.getGenetics());
 		assertSame(wolf, world.func_73045_a(wolf.func_145782_y()));
 	}

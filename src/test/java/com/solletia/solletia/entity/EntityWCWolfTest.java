@@ -85,6 +85,8 @@ public class EntityWCWolfTest extends HostTestBase {
 		assertFalse(beef.func_70089_S());
 		assertFalse(world.field_72996_f.contains(beef));
 		assertEquals(11.0F, wolf.func_110143_aJ(), 0.0F);
+		// Back to sitting, the mode it had when it went for the food.
+		assertEquals(1, wolf.getMovement().intValue());
 	}
 
 	@Test

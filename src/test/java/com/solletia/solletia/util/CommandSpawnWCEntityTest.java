@@ -35,11 +35,16 @@ public class CommandSpawnWCEntityTest extends HostTestBase {
 		command("spawnwc wcwolf 2210113300");
 		// Eye colour (position 14) is 0 to 2: the eye textures come in threes.
 		command("spawnwc wcwolf 331111332222333355559955");
+		// Only an operator may spawn.
+		player.permissionLevel = 0;
+		command("spawnwc wcwolf");
+		player.permissionLevel = 4;
 		assertEquals(2, world.field_72996_f.size());
 		assertEquals("Invalid Arguments!", player.receivedMessages.get(1));
 		assertEquals("Invalid genetics!", player.receivedMessages.get(2));
 		assertEquals("Invalid genetics!", player.receivedMessages.get(3));
 		assertEquals("Invalid genetics!", player.receivedMessages.get(4));
+		assertEquals("You do not have permission to use this command", player.receivedMessages.get(5));
 		new LayeredTexture(spawnWolf("331111332222332255559955").getVariantTexturePaths()).func_110551_a();
 	}
 }

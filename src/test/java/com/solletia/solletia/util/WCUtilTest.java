@@ -14,6 +14,7 @@ import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
@@ -79,8 +80,10 @@ public class WCUtilTest extends HostTestBase {
 	public void handFedFoodHealsByTierAndHarmfulFoodPoisons() {
 		EntityWCWolf wolf = tamedWolf();
 		wolf.func_70606_j(5.0F);
-		rightClick(wolf, Items.field_151083_be);
+		ItemStack steaks = new ItemStack(Items.field_151083_be, 2);
+		rightClick(wolf, steaks);
 		assertEquals(15.0F, wolf.func_110143_aJ(), 0.0F);
+		assertEquals(1, steaks.func_190916_E());
 		rightClick(wolf, Items.field_151106_aX);
 		assertEquals(15.0F, wolf.func_110143_aJ(), 0.0F);
 		assertTrue(wolf.func_70644_a(Potion.func_188412_a(19)));

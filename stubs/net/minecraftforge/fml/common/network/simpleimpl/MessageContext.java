@@ -6,12 +6,12 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
 	public final Side side;
-	private final NetHandlerPlayServer serverHandler;
+	public final NetHandlerPlayServer netHandler;
 
-	public MessageContext(NetHandlerPlayServer serverHandler, Side side) {
-		this.serverHandler = serverHandler;
+	public MessageContext(NetHandlerPlayServer netHandler, Side side) {
+		this.netHandler = netHandler;
 		this.side = side;
 	}
 
-	public NetHandlerPlayServer getServerHandler() {return serverHandler;}
+	public NetHandlerPlayServer getServerHandler() {return netHandler;}
 }

@@ -1,10 +1,14 @@
 // Stand-in for Forge 1.12.2's SimpleNetworkWrapper (not the real class). A message sent is written
 // with toBytes, read with fromBytes into a fresh instance of its class and handed to the handler
-// registered for the receiving side; on the server, the context carries the sending player.
+// registered for the receiving side, on the network thread, as Netty does; sending waits until
+// the handler has returned. On the server, the context carries the sending player.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -13,6 +17,11 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
+	private static final ExecutorService NETWORK_THREAD = Executors.newSingleThreadExecutor(runnable -> {
+		Thread thread = new Thread(runnable, "Netty IO");
+		thread.setDaemon(true);
+		return thread;
+	});
 	private final Map<String, IMessageHandler<IMessage, ?>> handlers = new HashMap<String, IMessageHandler<IMessage, ?>>();
 
 	public SimpleNetworkWrapper(String channelName) {
@@ -45,8 +54,8 @@ public class SimpleNetworkWrapper {
 		try {
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			handler.onMessage(received, context);
-		} catch (ReflectiveOperationException e) {
+			NETWORK_THREAD.submit(() -> handler.onMessage(received, context)).get();
+		} catch (ReflectiveOperationException | InterruptedException | ExecutionException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -4,11 +4,11 @@ import com.solletia.solletia.entity.util.EntityWCMammal;
 
 import java.util.List;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
 /**
@@ -157,15 +157,15 @@ public class SolleTiaAIMateStandardMammal extends EntityAIBase
             entityplayermp.func_71029_a(StatList.field_151186_x);
             // Default names are gender text followed by wolf species text. Either is replaced by
             // func_95999_t when func_145818_k_ is true.
-            String fname = I18n.func_135052_a("gender.female.name") + I18n.func_135052_a("species.wolf.name");
-            String mname = I18n.func_135052_a("gender.male.name") + I18n.func_135052_a("species.wolf.name");
+            String fname = I18n.func_74838_a("gender.female.name") + I18n.func_74838_a("species.wolf.name");
+            String mname = I18n.func_74838_a("gender.male.name") + I18n.func_74838_a("species.wolf.name");
             if(male.func_145818_k_()){
     			mname = male.func_95999_t();
     		}
     		if(preg.func_145818_k_()){
     			fname = preg.func_95999_t();
     		}
-            entityplayermp.func_145747_a(new TextComponentString(fname + " " + I18n.func_135052_a("msg.isnowpregnant.name") + "! (" + I18n.func_135052_a("msg.bredto.name") + " " + mname + ")"));
+            entityplayermp.func_145747_a(new TextComponentString(fname + " " + I18n.func_74838_a("msg.isnowpregnant.name") + "! (" + I18n.func_74838_a("msg.bredto.name") + " " + mname + ")"));
         }
     }
 }

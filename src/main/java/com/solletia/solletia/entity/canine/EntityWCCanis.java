@@ -965,21 +965,21 @@ public abstract class EntityWCCanis extends EntityWCCanine {
 				(shading.equals("1") && extension.equals("2"))){
 			ashading = 0;
 		} else{
-			// Shading digit 0 switches the base to black. The offset below is still added to
-			// ashading.
+			// Shading digit 0 switches the base to black and adds no shading layer.
 			if (shading.equals("0")){
 				base = 20;
-			}
-			ashading = Integer.parseInt(shading);
-			if (dilution.equals("0")){
-				if (liver.equals("0")){
-					ashading = ashading + 9;
+			} else {
+				ashading = Integer.parseInt(shading);
+				if (dilution.equals("0")){
+					if (liver.equals("0")){
+						ashading = ashading + 9;
+					} else{
+						ashading = ashading + 3;
+					}
 				} else{
-					ashading = ashading + 3;
-				}
-			} else{
-				if (liver.equals("0")){
-					ashading = ashading + 6;
+					if (liver.equals("0")){
+						ashading = ashading + 6;
+					}
 				}
 			}
 		}
@@ -996,8 +996,9 @@ public abstract class EntityWCCanis extends EntityWCCanine {
 				if (shading.equals("1")){
 					mask = Integer.parseInt(maskspread) + 5;
 				}
-			} else if (extension.equals("0")){
-				// E of 0 replaces the base chosen above with the raw red digit.
+			} else if (extension.equals("0") && !whiteoverride.equals("0")){
+				// E of 0 replaces the base chosen above with the raw red digit, except on an
+				// all-white coat.
 				base = Integer.parseInt(redintensity);
 			}
 			if (mask != 0){

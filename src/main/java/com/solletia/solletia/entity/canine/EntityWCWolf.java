@@ -139,6 +139,10 @@ public class EntityWCWolf extends EntityWCCanis implements ICapabilityProvider {
                    // ahead of breeding and movement handling.
                    if (isFoodItem(itemstack.func_77973_b()) != 0) {
                	   wcFoodHeal(healAmount(itemstack.func_77973_b()));
+               	   // One item is eaten unless the player is in creative mode.
+               	   if (!player.field_71075_bZ.field_75098_d) {
+               	       itemstack.func_190918_g(1);
+               	   }
                	   return true;
            } else if (this.func_70877_b(itemstack)) {
                this.func_146082_f(player);

@@ -342,7 +342,7 @@ public abstract class EntitySolleTia extends EntityTameable {
 		// amplifier 1 instead.
 		if (amount > -1.0F)  
 		{
-			if(amount > this.func_110138_aP() - this.func_110143_aJ()) amount = this.func_110143_aJ();
+			if(amount > this.func_110138_aP() - this.func_110143_aJ()) amount = this.func_110138_aP() - this.func_110143_aJ();
 			this.func_70691_i(amount);
 		} else
 		{

@@ -85,7 +85,8 @@ public class CommandSpawnWCEntity implements ICommand{
 	
 	@Override
 	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-		return true;
+		// Spawning takes an operator, as the game's own summon command does.
+		return sender.func_70003_b(2, this.func_71517_b());
 	}
 	
 	@Override

@@ -7,7 +7,9 @@ import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.Charset;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -41,8 +43,16 @@ public class MessageSendCanineName implements IMessage {
         @Override
         public IMessage onMessage(MessageSendCanineName message, MessageContext ctx) {
             EntityPlayer player = SolleTia.proxy.getPlayerEntityFromContext(ctx);
-            EntityWCCanine canine = (EntityWCCanine) player.field_70170_p.func_73045_a(message.entityID);
-            canine.func_96094_a(message.newName);
+            // The message arrives on the network thread; the canine changes on the server's own.
+            FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+                Entity entity = player.field_70170_p.func_73045_a(message.entityID);
+                // Only the owner renames its canine.
+                if (!(entity instanceof EntityWCCanine) || !((EntityWCCanine) entity).func_152114_e(player)) {
+                    return;
+                }
+                EntityWCCanine canine = (EntityWCCanine) entity;
+                canine.func_96094_a(message.newName);
+            });
             return null;
         }
     }

@@ -83,9 +83,9 @@ public class EntityAICanineDig extends EntityAIBase
     		Random random = wccanine.func_70681_au();
             World world = this.wccanine.field_70170_p;
             //Select random block near the entity
-            int i = MathHelper.func_76128_c(this.wccanine.field_70165_t - 2.0D + (random.nextDouble() * 2.0D));
+            int i = MathHelper.func_76128_c(this.wccanine.field_70165_t - 2.0D + (random.nextDouble() * 4.0D));
             int j = MathHelper.func_76128_c(this.wccanine.field_70163_u + (random.nextDouble() * 3.0D) - 1.0D);
-            int k = MathHelper.func_76128_c(this.wccanine.field_70161_v - 2.0D + (random.nextDouble() * 2.0D));
+            int k = MathHelper.func_76128_c(this.wccanine.field_70161_v - 2.0D + (random.nextDouble() * 4.0D));
             
             BlockPos blockpos = new BlockPos(i, j, k);
             IBlockState iblockstate = world.func_180495_p(blockpos);
@@ -107,9 +107,8 @@ public class EntityAICanineDig extends EntityAIBase
             
     		boolean aligned = movingobjectposition != null && (movingobjectposition.func_178782_a().equals(blockpos));
             
-            // The block checked and broken is always the sampled one, even if the ray stopped at
-            // another block first.
-            if(movingobjectposition != null && movingobjectposition.field_72313_a == RayTraceResult.Type.BLOCK)
+            // The sampled block is checked and broken only if the ray reached it first.
+            if(aligned && movingobjectposition.field_72313_a == RayTraceResult.Type.BLOCK)
             { 	
             	if(canDigBlock(entityWorld.func_180495_p(blockpos).func_177230_c())){
                 	digBlock(blockpos);

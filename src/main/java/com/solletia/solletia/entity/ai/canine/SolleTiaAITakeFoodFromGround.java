@@ -13,15 +13,13 @@ public class SolleTiaAITakeFoodFromGround extends EntityAIBase {
 	    private EntityItem fallenFood;
 	    double moveSpeed;
 	    /**
-	     * Captured once at construction and restored when the task stops, so the restored value is
-	     * the movement mode from when the task was built, not from when it started.
+	     * Captured when the task starts and restored when it stops.
 	     */
 	    int startmovement;
 
 	    public SolleTiaAITakeFoodFromGround(EntityWCCanine wccanine, double speedIn) {
 	        this.wccanine = wccanine;
 	        this.moveSpeed = speedIn;
-	        startmovement = wccanine.getMovement();
 	        this.func_75248_a(3);
 	    }
 
@@ -54,6 +52,7 @@ public class SolleTiaAITakeFoodFromGround extends EntityAIBase {
 	       public void func_75249_e() {
 	           // Movement is forced to 0 while the food is being fetched; func_75251_c puts the
 	           // saved value back.
+	           startmovement = wccanine.getMovement();
 	           this.wccanine.setMovement(0); 
 	       }
 
