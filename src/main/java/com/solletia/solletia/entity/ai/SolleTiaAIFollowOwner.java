@@ -41,7 +41,7 @@ public class SolleTiaAIFollowOwner extends EntityAIBase
         {
             return false;
         }
-        else if (this.theEntity.func_70068_e(entitylivingbase) < (double)(this.minDist * this.minDist))
+        else if (this.theEntity.func_70068_e(entitylivingbase) < this.minDist * this.minDist)
         {
             return false;
         }
@@ -57,7 +57,7 @@ public class SolleTiaAIFollowOwner extends EntityAIBase
      */
     public boolean func_75253_b()
     {
-        return !this.theEntity.func_70661_as().func_75500_f() && this.theEntity.func_70068_e(this.theOwner) > (double)(this.maxDist * this.maxDist) && this.theEntity.getMovement() == this.state;
+        return !this.theEntity.func_70661_as().func_75500_f() && this.theEntity.func_70068_e(this.theOwner) > this.maxDist * this.maxDist && this.theEntity.getMovement() == this.state;
     }
 
     /**
@@ -82,7 +82,7 @@ public class SolleTiaAIFollowOwner extends EntityAIBase
      */
     public void func_75246_d()
     {
-        this.theEntity.func_70671_ap().func_75651_a(this.theOwner, 10.0F, (float)this.theEntity.func_70646_bf());
+        this.theEntity.func_70671_ap().func_75651_a(this.theOwner, 10.0F, this.theEntity.func_70646_bf());
 
         if (--this.timeToRecalcPath <= 0)
         {

@@ -29,7 +29,7 @@ public abstract class EntityWCCanine extends EntityWCMammal {
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(ANGRY, Boolean.valueOf(false));
+		this.field_70180_af.func_187214_a(ANGRY, false);
 	}
 
 	/**
@@ -54,10 +54,10 @@ public abstract class EntityWCCanine extends EntityWCMammal {
 	}
 
 	public boolean isAngry()
-	{return ((Boolean)this.field_70180_af.func_187225_a(ANGRY)).booleanValue();}
+	{return this.field_70180_af.func_187225_a(ANGRY);}
 
 	public void setAngry(boolean angry)
-	{this.field_70180_af.func_187227_b(ANGRY, Boolean.valueOf(angry));}
+	{this.field_70180_af.func_187227_b(ANGRY, angry);}
 
 	/**
 	 * Getting a target angers an untamed canine; losing it calms any canine.

@@ -85,7 +85,7 @@ public class EntityWCWolf extends EntityWCCanis implements ICapabilityProvider {
         this.field_70714_bg.func_75776_a(10, new EntityAILookIdle(this));
         this.field_70715_bh.func_75776_a(1, new SolleTiaAIDefendOwner(this));
         this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
-        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
 	}
 	
         @Override
@@ -176,7 +176,7 @@ public class EntityWCWolf extends EntityWCCanis implements ICapabilityProvider {
                    if (nr == 1) {
                    this.func_70903_f(true);
                    this.field_70699_by.func_75499_g();
-                   this.func_70624_b((EntityLivingBase)null);
+                   this.func_70624_b(null);
                    this.setMovement(1);
                    // Traits are applied again after taming, since the tamed state may change them.
                    applyTraits();
@@ -253,10 +253,10 @@ public class EntityWCWolf extends EntityWCCanis implements ICapabilityProvider {
 		if (this.func_145818_k_()) {
 			animal = this.func_95999_t();
 		} else {
-			animal = I18n.func_135052_a("species.wolf.name", new Object[0]);
+			animal = I18n.func_135052_a("species.wolf.name");
 		}
 
-		return animal + " " + I18n.func_135052_a("msg.givebirthsoon.name", new Object[0]);
+		return animal + " " + I18n.func_135052_a("msg.givebirthsoon.name");
 	}
 
 	public void setBaseStats() {

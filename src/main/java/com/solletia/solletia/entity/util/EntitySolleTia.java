@@ -68,11 +68,11 @@ public abstract class EntitySolleTia extends EntityTameable {
 	{
 		super.func_70088_a();
 
-		this.field_70180_af.func_187214_a(GENDER, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(GENETICS, String.valueOf("00"));
-		this.field_70180_af.func_187214_a(PEDIGREE, String.valueOf("0"));
-		this.field_70180_af.func_187214_a(GENE_TESTED, Boolean.valueOf(false));
-		this.field_70180_af.func_187214_a(MOVEMENT_STATE, Integer.valueOf(0));
+		this.field_70180_af.func_187214_a(GENDER, 0);
+		this.field_70180_af.func_187214_a(GENETICS, "00");
+		this.field_70180_af.func_187214_a(PEDIGREE, "0");
+		this.field_70180_af.func_187214_a(GENE_TESTED, false);
+		this.field_70180_af.func_187214_a(MOVEMENT_STATE, 0);
 
 		this.field_70180_af.func_187214_a(VERSION, 1);
 		this.field_70180_af.func_187214_a(BASE_HEALTH, 20);
@@ -84,7 +84,7 @@ public abstract class EntitySolleTia extends EntityTameable {
 		this.field_70180_af.func_187214_a(LEVEL, 1);
 		this.field_70180_af.func_187214_a(EXPERIENCE, 0);
 
-		this.field_70180_af.func_187214_a(MATE_GENETICS, String.valueOf(""));
+		this.field_70180_af.func_187214_a(MATE_GENETICS, "");
 		this.field_70180_af.func_187214_a(MATE_BASEHEALTH, 0);
 		this.field_70180_af.func_187214_a(MATE_BASESPEED, 0);
 		this.field_70180_af.func_187214_a(MATE_BASEDAMAGE, 0);
@@ -92,7 +92,7 @@ public abstract class EntitySolleTia extends EntityTameable {
 		this.field_70180_af.func_187214_a(MATE_ADDSPEED, 0);
 		this.field_70180_af.func_187214_a(MATE_ADDDAMAGE, 0);
 		
-		this.field_70180_af.func_187214_a(INJURED, Boolean.valueOf(false));
+		this.field_70180_af.func_187214_a(INJURED, false);
 	}
 
 	/**
@@ -160,91 +160,91 @@ public abstract class EntitySolleTia extends EntityTameable {
 	}
 
 	public int getGender()
-	{return ((Integer)this.field_70180_af.func_187225_a(GENDER)).intValue();}
+	{return this.field_70180_af.func_187225_a(GENDER);}
 
 	public void setGender(int gender)
 	{this.field_70180_af.func_187227_b(GENDER, gender);}
 
 	public String getGenetics()
-	{return (String)this.field_70180_af.func_187225_a(GENETICS);}
+	{return this.field_70180_af.func_187225_a(GENETICS);}
 
 	public void setGenetics(String genetics)
 	{this.field_70180_af.func_187227_b(GENETICS, genetics);}
 
 	public String getPedigree()
-	{return (String)this.field_70180_af.func_187225_a(PEDIGREE);}
+	{return this.field_70180_af.func_187225_a(PEDIGREE);}
 
 	public void setPedigree(String pedigree)
 	{this.field_70180_af.func_187227_b(PEDIGREE, pedigree);}
 
 	public boolean getGeneTested()
-	{return ((Boolean)this.field_70180_af.func_187225_a(GENE_TESTED)).booleanValue();}
+	{return this.field_70180_af.func_187225_a(GENE_TESTED);}
 
 	public void setGeneTested(boolean genetested)
 	{this.field_70180_af.func_187227_b(GENE_TESTED, genetested);}
 
 	public Integer getMovement()
-	{return (Integer)this.field_70180_af.func_187225_a(MOVEMENT_STATE);}
+	{return this.field_70180_af.func_187225_a(MOVEMENT_STATE);}
 
 	public void setMovement(int state)
-	{this.field_70180_af.func_187227_b(MOVEMENT_STATE, Integer.valueOf(state));}
+	{this.field_70180_af.func_187227_b(MOVEMENT_STATE, state);}
 
 	public int getVersion()
-	{return ((Integer)this.field_70180_af.func_187225_a(VERSION)).intValue();}
+	{return this.field_70180_af.func_187225_a(VERSION);}
 
 	public void setVersion(int version)
 	{this.field_70180_af.func_187227_b(VERSION, version);}
 
 	public boolean getInjured()
-	{return ((Boolean)this.field_70180_af.func_187225_a(INJURED)).booleanValue();}
+	{return this.field_70180_af.func_187225_a(INJURED);}
 
 	public void setInjured(boolean injured)
 	{this.field_70180_af.func_187227_b(INJURED, injured);}
 
 	public Integer getBaseHealth()
-	{return (Integer)this.field_70180_af.func_187225_a(BASE_HEALTH);}
+	{return this.field_70180_af.func_187225_a(BASE_HEALTH);}
 
 	public void setBaseHealth(int health)
 	{this.field_70180_af.func_187227_b(BASE_HEALTH, health);}
 
 	public Integer getBaseSpeed()
-	{return (Integer)this.field_70180_af.func_187225_a(BASE_SPEED);}
+	{return this.field_70180_af.func_187225_a(BASE_SPEED);}
 
 	public void setBaseSpeed(int speed)
 	{this.field_70180_af.func_187227_b(BASE_SPEED, speed);}
 
 	public Integer getBaseDamage()
-	{return (Integer)this.field_70180_af.func_187225_a(BASE_DAMAGE);}
+	{return this.field_70180_af.func_187225_a(BASE_DAMAGE);}
 
 	public void setBaseDamage(int damage)
 	{this.field_70180_af.func_187227_b(BASE_DAMAGE, damage);}
 
 	public Integer getAddHealth()
-	{return (Integer)this.field_70180_af.func_187225_a(ADD_HEALTH);}
+	{return this.field_70180_af.func_187225_a(ADD_HEALTH);}
 
 	public void setAddHealth(int health)
 	{this.field_70180_af.func_187227_b(ADD_HEALTH, health);}
 
 	public Integer getAddSpeed()
-	{return (Integer)this.field_70180_af.func_187225_a(ADD_SPEED);}
+	{return this.field_70180_af.func_187225_a(ADD_SPEED);}
 
 	public void setAddSpeed(int speed)
 	{this.field_70180_af.func_187227_b(ADD_SPEED, speed);}
 
 	public Integer getAddDamage()
-	{return (Integer)this.field_70180_af.func_187225_a(ADD_DAMAGE);}
+	{return this.field_70180_af.func_187225_a(ADD_DAMAGE);}
 
 	public void setAddDamage(int damage)
 	{this.field_70180_af.func_187227_b(ADD_DAMAGE, damage);}
 
 	public Integer getLevel()
-	{return (Integer)this.field_70180_af.func_187225_a(LEVEL);}
+	{return this.field_70180_af.func_187225_a(LEVEL);}
 
 	public void setLevel(int level)
 	{this.field_70180_af.func_187227_b(LEVEL, level);}
 
 	public int getExperience()
-	{return ((Integer)this.field_70180_af.func_187225_a(EXPERIENCE)).intValue();}
+	{return this.field_70180_af.func_187225_a(EXPERIENCE);}
 
 	public void setExperience(int experience)
 	{this.field_70180_af.func_187227_b(EXPERIENCE, experience);}
@@ -260,43 +260,43 @@ public abstract class EntitySolleTia extends EntityTameable {
 	}
 
 	public String getMateGenetics()
-	{return (String)this.field_70180_af.func_187225_a(MATE_GENETICS);}
+	{return this.field_70180_af.func_187225_a(MATE_GENETICS);}
 
 	public void setMateGenetics(String genetics)
 	{this.field_70180_af.func_187227_b(MATE_GENETICS, genetics);}
 
 	public Integer getMateBaseHealth()
-	{return (Integer)this.field_70180_af.func_187225_a(MATE_BASEHEALTH);}
+	{return this.field_70180_af.func_187225_a(MATE_BASEHEALTH);}
 
 	public void setMateBaseHealth(int health)
 	{this.field_70180_af.func_187227_b(MATE_BASEHEALTH, health);}
 
 	public Integer getMateBaseSpeed()
-	{return (Integer)this.field_70180_af.func_187225_a(MATE_BASESPEED);}
+	{return this.field_70180_af.func_187225_a(MATE_BASESPEED);}
 
 	public void setMateBaseSpeed(int speed)
 	{this.field_70180_af.func_187227_b(MATE_BASESPEED, speed);}
 
 	public Integer getMateBaseDamage()
-	{return (Integer)this.field_70180_af.func_187225_a(MATE_BASEDAMAGE);}
+	{return this.field_70180_af.func_187225_a(MATE_BASEDAMAGE);}
 
 	public void setMateBaseDamage(int damage)
 	{this.field_70180_af.func_187227_b(MATE_BASEDAMAGE, damage);}
 
 	public Integer getMateAddHealth()
-	{return (Integer)this.field_70180_af.func_187225_a(MATE_ADDHEALTH);}
+	{return this.field_70180_af.func_187225_a(MATE_ADDHEALTH);}
 
 	public void setMateAddHealth(int health)
 	{this.field_70180_af.func_187227_b(MATE_ADDHEALTH, health);}
 
 	public Integer getMateAddSpeed()
-	{return (Integer)this.field_70180_af.func_187225_a(MATE_ADDSPEED);}
+	{return this.field_70180_af.func_187225_a(MATE_ADDSPEED);}
 
 	public void setMateAddSpeed(int speed)
 	{this.field_70180_af.func_187227_b(MATE_ADDSPEED, speed);}
 
 	public Integer getMateAddDamage()
-	{return (Integer)this.field_70180_af.func_187225_a(MATE_ADDDAMAGE);}
+	{return this.field_70180_af.func_187225_a(MATE_ADDDAMAGE);}
 
 	public void setMateAddDamage(int damage)
 	{this.field_70180_af.func_187227_b(MATE_ADDDAMAGE, damage);}

@@ -92,17 +92,17 @@ public abstract class EntityWCMammal extends EntitySolleTia
     
     public boolean getPregnant()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(PREGNANT)).booleanValue();
+        return this.field_70180_af.func_187225_a(PREGNANT);
     }
 
     public void setPregnant(boolean pregnant)
     {
-        this.field_70180_af.func_187227_b(PREGNANT, Boolean.valueOf(pregnant));
+        this.field_70180_af.func_187227_b(PREGNANT, pregnant);
     }    
     
     public Integer getPregnantTimer()
     {
-        return (Integer)this.field_70180_af.func_187225_a(PREGNANT_TIMER);
+        return this.field_70180_af.func_187225_a(PREGNANT_TIMER);
     }
 
     public void setPregnantTimer(int timer)
@@ -154,9 +154,9 @@ public abstract class EntityWCMammal extends EntitySolleTia
         }
         else
         {
-        animal = I18n.func_135052_a("species.animal.name", new Object[0]);
+        animal = I18n.func_135052_a("species.animal.name");
         }
-    	return animal + " " + I18n.func_135052_a("msg.givebirthsoon.name", new Object[0]);
+    	return animal + " " + I18n.func_135052_a("msg.givebirthsoon.name");
     }
 
     /**

@@ -63,7 +63,7 @@ public class EntityAIWildCanineFriendly extends EntityAIBase{
 
 	                // A pitch or yaw change of more than 5 degrees since the last check also ends
 	                // it.
-	                if (Math.abs((double)this.temptingPlayer.field_70125_A - this.pitch) > 5.0D || Math.abs((double)this.temptingPlayer.field_70177_z - this.yaw) > 5.0D)
+	                if (Math.abs(this.temptingPlayer.field_70125_A - this.pitch) > 5.0D || Math.abs(this.temptingPlayer.field_70177_z - this.yaw) > 5.0D)
 	                {
 	                    return false;
 	                }
@@ -77,8 +77,8 @@ public class EntityAIWildCanineFriendly extends EntityAIBase{
 	                this.targetZ = this.temptingPlayer.field_70161_v;
 	            }
 
-	            this.pitch = (double)this.temptingPlayer.field_70125_A;
-	            this.yaw = (double)this.temptingPlayer.field_70177_z;
+	            this.pitch = this.temptingPlayer.field_70125_A;
+	            this.yaw = this.temptingPlayer.field_70177_z;
 	        }
 
 	        // Even after passing the checks above, continuing depends on the start condition.
@@ -115,7 +115,7 @@ public class EntityAIWildCanineFriendly extends EntityAIBase{
 	     */
 	    public void func_75246_d()
 	    {
-	    	this.wccanine.func_70671_ap().func_75651_a(this.temptingPlayer, (float)(this.wccanine.func_184649_cE() + 20), (float)this.wccanine.func_70646_bf());
+	    	this.wccanine.func_70671_ap().func_75651_a(this.temptingPlayer, this.wccanine.func_184649_cE() + 20, this.wccanine.func_70646_bf());
 
 	        // 6.25 is 2.5 squared: stop when this close, otherwise path toward the player at
 	        // speed.

@@ -33,7 +33,7 @@ public class EntityAIWildCanineInteractHuman extends EntityAIBase{
 	    public EntityAIWildCanineInteractHuman(EntityWCCanine temptedEntityIn, double speedIn, Item temptItemIn)
 	    {
 	        // Wraps the single item in a set for the main constructor.
-	        this(temptedEntityIn, speedIn, Sets.newHashSet(new Item[] {temptItemIn}));
+	        this(temptedEntityIn, speedIn, Sets.newHashSet(temptItemIn));
 	    }
 
 	    public EntityAIWildCanineInteractHuman(EntityWCCanine temptedEntityIn, double speedIn, Set<Item> temptItemIn)
@@ -101,7 +101,7 @@ public class EntityAIWildCanineInteractHuman extends EntityAIBase{
 	    public void func_75246_d()
 	    {
 	    	// Relies on nearestPlayer as set by the last start or continue check.
-	    	this.temptedEntity.func_70671_ap().func_75651_a(nearestPlayer, (float)(this.temptedEntity.func_184649_cE() + 20), (float)this.temptedEntity.func_70646_bf());
+	    	this.temptedEntity.func_70671_ap().func_75651_a(nearestPlayer, this.temptedEntity.func_184649_cE() + 20, this.temptedEntity.func_70646_bf());
 	    }
 
 	    public boolean isRunning()
@@ -145,7 +145,7 @@ public class EntityAIWildCanineInteractHuman extends EntityAIBase{
 		public void playSound(SoundEvent soundIn, float volume, float pitch) {
 			// Silent entities make no sound; the null player means no listener is excluded.
 			if (!this.temptedEntity.func_174814_R()) {
-				this.temptedEntity.field_70170_p.func_184148_a((EntityPlayer) null, this.temptedEntity.field_70165_t,
+				this.temptedEntity.field_70170_p.func_184148_a(null, this.temptedEntity.field_70165_t,
 						this.temptedEntity.field_70163_u, this.temptedEntity.field_70161_v, soundIn,
 						this.temptedEntity.func_184176_by(), volume, pitch);
 			}

@@ -89,7 +89,7 @@ public class EntityAIWildCanineSkittish extends EntityAIBase{
 	    public void func_75246_d()
 	    {
 	    	// The first turn limit is the entity's own value plus 20.
-	    	this.wccanine.func_70671_ap().func_75651_a(this.player, (float)(this.wccanine.func_184649_cE() + 20), (float)this.wccanine.func_70646_bf());
+	    	this.wccanine.func_70671_ap().func_75651_a(this.player, this.wccanine.func_184649_cE() + 20, this.wccanine.func_70646_bf());
 	        this.func_75253_b();
 	    }
 

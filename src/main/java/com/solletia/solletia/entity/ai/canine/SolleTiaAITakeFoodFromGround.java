@@ -76,7 +76,7 @@ public class SolleTiaAITakeFoodFromGround extends EntityAIBase {
 	               this.wccanine.func_184185_a(SoundEvents.field_187739_dZ, 0.4F, 2.0F);
 	               this.fallenFood.func_70106_y();
 	    	   } else {
-	    		   this.wccanine.func_70671_ap().func_75651_a(this.fallenFood, 10.0F, (float)this.wccanine.func_70646_bf());
+	    		   this.wccanine.func_70671_ap().func_75651_a(this.fallenFood, 10.0F, this.wccanine.func_70646_bf());
 	    		   this.wccanine.func_70661_as().func_75497_a(this.fallenFood, this.moveSpeed);
 	    	   }
 	       }
