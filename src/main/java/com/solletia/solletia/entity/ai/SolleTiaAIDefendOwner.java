@@ -46,10 +46,9 @@ public class SolleTiaAIDefendOwner extends EntityAITarget
             else if (this.theDefendingTameable.isMobile())
             {
                 this.theOwnerAttacker = entitylivingbase.func_70643_av();
-                int i = entitylivingbase.func_142015_aE();
                 // All three checks must pass. Matching timestamp keeps the same event from
                 // restarting the task on every check.
-                return i != this.timestamp && this.func_75296_a(this.theOwnerAttacker, false) && this.theDefendingTameable.func_142018_a(this.theOwnerAttacker, entitylivingbase);
+                return entitylivingbase.func_142015_aE() != this.timestamp && this.func_75296_a(this.theOwnerAttacker, false) && this.theDefendingTameable.func_142018_a(this.theOwnerAttacker, entitylivingbase);
             }
             else
             {

@@ -1180,13 +1180,6 @@ public abstract class EntityWCCanis extends EntityWCCanine {
         	this.setBiomeGenetics(this.field_70170_p.func_180494_b(func_180425_c()));
         }
 
-        boolean flag = false;
-
-        if (flag)
-        {
-            this.func_70873_a(-24000);
-        }
-        
         return livingdata;
     }
     

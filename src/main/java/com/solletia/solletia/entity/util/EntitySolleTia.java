@@ -372,8 +372,7 @@ public abstract class EntitySolleTia extends EntityTameable {
 	 */
 	public int randomizeGender()
 	{
-		int i = this.field_70146_Z.nextInt(2);
-		return i;
+		return this.field_70146_Z.nextInt(2);
 	}
 
 	/**
@@ -595,7 +594,6 @@ public abstract class EntitySolleTia extends EntityTameable {
 		if(!this.func_70909_n()) return false;
 		else if(this.func_70902_q() != null)
 		{
-			this.func_70902_q();
 			if(!entitytameable.func_70909_n()) return false;
 			else
 			{

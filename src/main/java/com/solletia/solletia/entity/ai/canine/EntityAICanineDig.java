@@ -5,7 +5,6 @@ import com.solletia.solletia.entity.canine.EntityWCCanine;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -88,8 +87,6 @@ public class EntityAICanineDig extends EntityAIBase
             int k = MathHelper.func_76128_c(this.wccanine.field_70161_v - 2.0D + (random.nextDouble() * 4.0D));
             
             BlockPos blockpos = new BlockPos(i, j, k);
-            IBlockState iblockstate = world.func_180495_p(blockpos);
-            Block block = iblockstate.func_177230_c();
             
             // Ray from the centre of the entity's own column, at the sampled height, to the centre
             // of the sampled block.

@@ -84,7 +84,6 @@ public class EntityAIWildCanineAggressive extends EntityAIBase{
 	    {
 	    	// The first turn limit is the entity's own value plus 20.
 	    	this.wccanine.func_70671_ap().func_75651_a(this.player, this.wccanine.func_184649_cE() + 20, this.wccanine.func_70646_bf());
-	        this.func_75253_b();
 	    }
 
 	    public boolean isRunning()

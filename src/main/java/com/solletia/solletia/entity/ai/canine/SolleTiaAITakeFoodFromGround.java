@@ -64,7 +64,7 @@ public class SolleTiaAITakeFoodFromGround extends EntityAIBase {
 	       }
 
 	    public boolean func_75253_b() {
-	           return this.fallenFood != null && this.fallenFood.func_70089_S() ? true : false;
+	           return this.fallenFood != null && this.fallenFood.func_70089_S();
 	       }
 
 	       @Override
