@@ -104,15 +104,15 @@ public class SolleTiaAIMateStandardMammal extends EntityAIBase
         // The search box is the animal's bounds grown by 8.0 on each axis. The nearest candidate
         // passing func_70878_b wins, and null means none was found.
         List<EntityWCMammal> list = this.world.func_72872_a(this.mateClass, this.theAnimal.func_174813_aQ().func_72314_b(8.0D, 8.0D, 8.0D));
-        double d0 = Double.MAX_VALUE;
-        EntityWCMammal animalhorse = null;
-        for (EntityWCMammal animalhorse1 : list){
-            if (this.theAnimal.func_70878_b(animalhorse1) && this.theAnimal.func_70068_e(animalhorse1) < d0){
-                animalhorse = animalhorse1;
-                d0 = this.theAnimal.func_70068_e(animalhorse1);
+        double nearestDistance = Double.MAX_VALUE;
+        EntityWCMammal nearestMate = null;
+        for (EntityWCMammal candidate : list){
+            if (this.theAnimal.func_70878_b(candidate) && this.theAnimal.func_70068_e(candidate) < nearestDistance){
+                nearestMate = candidate;
+                nearestDistance = this.theAnimal.func_70068_e(candidate);
             }
         }
-        return animalhorse;
+        return nearestMate;
     }
 
     //call the below one based on the gender of this animal (male or female)

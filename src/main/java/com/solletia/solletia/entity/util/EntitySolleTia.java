@@ -357,14 +357,14 @@ public abstract class EntitySolleTia extends EntityTameable {
     {
         // The damage attribute is truncated to an int, so 4.7 deals 4. Follow-up hit effects run
         // only when the hit lands.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
-        if (flag)
+        if (hit)
         {
             func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
 	/**

@@ -90,7 +90,7 @@ public class EntityAICanineDig extends EntityAIBase
             
             // Ray from the centre of the entity's own column, at the sampled height, to the centre
             // of the sampled block.
-            RayTraceResult movingobjectposition = world.func_147447_a(
+            RayTraceResult raytraceresult = world.func_147447_a(
             		//start
             		new Vec3d(MathHelper.func_76128_c(this.wccanine.field_70165_t) + 0.5F, j + 0.5F, MathHelper.func_76128_c(this.wccanine.field_70161_v)+ 0.5F), 
             		//end
@@ -102,10 +102,10 @@ public class EntityAICanineDig extends EntityAIBase
             		//returnLastUncollidableBlock
             		false);
             
-    		boolean aligned = movingobjectposition != null && (movingobjectposition.func_178782_a().equals(blockpos));
+    		boolean aligned = raytraceresult != null && (raytraceresult.func_178782_a().equals(blockpos));
             
             // The sampled block is checked and broken only if the ray reached it first.
-            if(aligned && movingobjectposition.field_72313_a == RayTraceResult.Type.BLOCK)
+            if(aligned && raytraceresult.field_72313_a == RayTraceResult.Type.BLOCK)
             { 	
             	if(canDigBlock(entityWorld.func_180495_p(blockpos).func_177230_c())){
                 	digBlock(blockpos);

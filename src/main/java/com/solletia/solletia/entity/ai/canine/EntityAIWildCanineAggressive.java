@@ -20,15 +20,15 @@ public class EntityAIWildCanineAggressive extends EntityAIBase{
 	    private EntityPlayer player;
 	    private boolean isRunning;
 
-	    public EntityAIWildCanineAggressive(EntityWCCanine temptedEntityIn, double speedIn)
+	    public EntityAIWildCanineAggressive(EntityWCCanine wccanineIn, double speedIn)
 	    {
-	        this.wccanine = temptedEntityIn;
+	        this.wccanine = wccanineIn;
 	        this.speed = speedIn;
 	        // 0x03 sets bits 0x01 and 0x02.
 	        this.func_75248_a(0x03);
 
 	        // Only ground navigators are accepted; any other kind throws at construction.
-	        if (!(temptedEntityIn.func_70661_as() instanceof PathNavigateGround))
+	        if (!(wccanineIn.func_70661_as() instanceof PathNavigateGround))
 	        {
 	            throw new IllegalArgumentException("Unsupported mob type for TemptGoal");
 	        }

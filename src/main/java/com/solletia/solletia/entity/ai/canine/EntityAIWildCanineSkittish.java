@@ -24,9 +24,9 @@ public class EntityAIWildCanineSkittish extends EntityAIBase{
 	    private Path entityPathEntity;
 	    private final PathNavigate entityPathNavigate;
 
-	    public EntityAIWildCanineSkittish(EntityWCCanine temptedEntityIn, double speedIn)
+	    public EntityAIWildCanineSkittish(EntityWCCanine wccanineIn, double speedIn)
 	    {
-	        this.wccanine = temptedEntityIn;
+	        this.wccanine = wccanineIn;
 	        this.speed = speedIn;
 	        // 0x03 sets bits 0x01 and 0x02.
 	        this.func_75248_a(0x03);
@@ -34,7 +34,7 @@ public class EntityAIWildCanineSkittish extends EntityAIBase{
 	        this.entityPathNavigate = wccanine.func_70661_as();
 	        
 	        // Only ground navigators are accepted; any other kind throws at construction.
-	        if (!(temptedEntityIn.func_70661_as() instanceof PathNavigateGround))
+	        if (!(wccanineIn.func_70661_as() instanceof PathNavigateGround))
 	        {
 	            throw new IllegalArgumentException("Unsupported mob type for TemptGoal");
 	        }
