@@ -28,8 +28,8 @@ import net.minecraft.world.World;
 public abstract class EntitySolleTia extends EntityTameable {
 
 	private static final DataParameter<Integer> GENDER = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
-	private static final DataParameter<java.lang.String> GENETICS = EntityDataManager.<String>func_187226_a(EntitySolleTia.class, DataSerializers.field_187194_d);
-	private static final DataParameter<java.lang.String> PEDIGREE = EntityDataManager.<String>func_187226_a(EntitySolleTia.class, DataSerializers.field_187194_d);
+	private static final DataParameter<String> GENETICS = EntityDataManager.<String>func_187226_a(EntitySolleTia.class, DataSerializers.field_187194_d);
+	private static final DataParameter<String> PEDIGREE = EntityDataManager.<String>func_187226_a(EntitySolleTia.class, DataSerializers.field_187194_d);
 	private static final DataParameter<Boolean> GENE_TESTED = EntityDataManager.<Boolean>func_187226_a(EntitySolleTia.class, DataSerializers.field_187198_h);
 	private static final DataParameter<Integer> MOVEMENT_STATE = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> VERSION = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
@@ -41,7 +41,7 @@ public abstract class EntitySolleTia extends EntityTameable {
 	private static final DataParameter<Integer> ADD_DAMAGE = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> LEVEL = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> EXPERIENCE = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
-	private static final DataParameter<java.lang.String> MATE_GENETICS = EntityDataManager.<String>func_187226_a(EntitySolleTia.class, DataSerializers.field_187194_d);
+	private static final DataParameter<String> MATE_GENETICS = EntityDataManager.<String>func_187226_a(EntitySolleTia.class, DataSerializers.field_187194_d);
 	private static final DataParameter<Integer> MATE_BASEHEALTH = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> MATE_BASESPEED = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> MATE_BASEDAMAGE = EntityDataManager.<Integer>func_187226_a(EntitySolleTia.class, DataSerializers.field_187192_b);
